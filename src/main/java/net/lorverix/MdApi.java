@@ -39,7 +39,7 @@ public class MdApi extends JctpApi {
 	public void Connect(String frontUrl, String brokerId, String userId, String password) throws LormeFenException {
 		checkConnectUrl(frontUrl);
 
-		mdapiConnect(nativeApiPtr, BufferUtil.str2c(frontUrl), BufferUtil.str2c(brokerId), BufferUtil.str2c(userId), BufferUtil.str2c(password));
+		mdapiConnect(nativeApiPtr, BufferUtil.str2c(frontUrl), BufferUtil.str2c(userId), BufferUtil.str2c(password), BufferUtil.str2c(brokerId));
 	}
 
 	public void SyncConnect(String frontUrl, String brokerId, String userId, String password) throws LormeFenException {
