@@ -21,10 +21,10 @@ public class TraderApiTest {
 		t.SubscribePublicTopic(2); // QUICK
 
 		// -------------- 预处理连接参数
-		String traderFrontUrl = "tcp://180.168.146.187:10000";
-		String brokerId = "9999";
-		String userId = "YOUR_USER_ID";
-		String password = "YOUR_PASSWORD";
+		String traderFrontUrl = System.getProperty("jctp.front", "tcp://180.168.146.187:10000");
+		String brokerId = System.getProperty("jctp.brokerId", "9999");
+		String userId = System.getProperty("jctp.userId", "YOUR_USER_ID");
+		String password = System.getProperty("jctp.password", "YOUR_PASSWORD");
 
 		// -------------- 发起连接
 		System.out.println("连接 TraderApi");
