@@ -13,7 +13,7 @@ public final class PlatformUtil {
 		return System.getProperty("os.name").toLowerCase().startsWith("linux");
 	}
 
-	public static boolean isWindows() {
+	private static boolean isWindows() {
 		return System.getProperty("os.name").toLowerCase().startsWith("windows");
 	}
 
