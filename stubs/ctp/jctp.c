@@ -93,8 +93,6 @@ static void on_end(void *ctx)
 static jctx *new_ctx(JNIEnv *e, jobject obj)
 {
 	jctx *c = calloc(1, sizeof *c);
-	if (!vm)
-		(*e)->GetJavaVM(e, &vm);
 	c->obj = (*e)->NewGlobalRef(e, obj);
 	return c;
 }
