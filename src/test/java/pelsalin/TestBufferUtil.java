@@ -35,7 +35,7 @@ public class TestBufferUtil {
 		byte[] b = "0123456789ABCDEFG".getBytes();
 		byte[] b2 = new byte[b.length + 1];
 		System.arraycopy(b, 0, b2, 0, b.length);
-		String str = BufferUtil.c2str(b, 0, b.length);
+		String str = BufferUtil.c2str(b2, 0, b2.length);
 		Assert.assertTrue(str.equals("0123456789ABCDEFG"));
 	}
 
@@ -44,7 +44,7 @@ public class TestBufferUtil {
 		byte[] b = "0123456789ABCDEFG".getBytes();
 		byte[] b2 = new byte[b.length + 100];
 		System.arraycopy(b, 0, b2, 0, b.length);
-		String str = BufferUtil.c2str(b, 0, b.length);
+		String str = BufferUtil.c2str(b2, 0, b2.length);
 		Assert.assertTrue(str.equals("0123456789ABCDEFG"));
 	}
 
@@ -68,7 +68,7 @@ public class TestBufferUtil {
 		Assert.assertTrue(str2.equals("01234"));
 		byte[] bytes2 = new byte[32];
 		System.arraycopy(bytes, 0, bytes2, 0, 5);
-		str = BufferUtil.bytes2ascii(bytes, 0, 5);
+		str = BufferUtil.bytes2ascii(bytes2, 0, bytes2.length);
 		Assert.assertTrue(str.equals("01234"));
 	}
 

@@ -163,11 +163,12 @@ public class MdApi extends JctpApi {
 
 		// The waiter is signalled before the listener is checked, so SyncConnect completes even
 		// when no listener is set.
-		if (connectRequest != null) {
-			synchronized (connectRequest) {
-				connectRequest.responseReady = true;
-				connectRequest.rspInfoField = rspInfoField;
-				connectRequest.notify();
+		LormeFenApi.SyncRequest request = connectRequest;
+		if (request != null) {
+			synchronized (request) {
+				request.responseReady = true;
+				request.rspInfoField = rspInfoField;
+				request.notify();
 			}
 		}
 
@@ -193,11 +194,12 @@ public class MdApi extends JctpApi {
 		CThostFtdcRspInfoField rspInfoField = CThostFtdcRspInfoField.fromBytes(pRspInfo);
 
 		// Any error response also ends a pending SyncConnect wait, carrying that error's info.
-		if (connectRequest != null) {
-			synchronized (connectRequest) {
-				connectRequest.rspInfoField = rspInfoField;
-				connectRequest.responseReady = true;
-				connectRequest.notify();
+		LormeFenApi.SyncRequest request = connectRequest;
+		if (request != null) {
+			synchronized (request) {
+				request.rspInfoField = rspInfoField;
+				request.responseReady = true;
+				request.notify();
 			}
 		}
 
