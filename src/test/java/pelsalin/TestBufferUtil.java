@@ -125,10 +125,8 @@ public class TestBufferUtil {
 	@Test
 	public void str2bytes_gbk() {
 		String str = "大家好大家好大家好大家好";
-		byte[] bytes = new byte[256];
 		// Non-ASCII text needs an explicit GBK encoding for the expected bytes.
 		byte[] b = str.getBytes(gbkCharset);
-		System.arraycopy(b, 0, bytes, 0, b.length);
 		ByteBuffer buf = ByteBuffer.allocate(256);
 		BufferUtil.str2bytes(buf, str, 0, 128);
 		byte[] b2 = buf.array();

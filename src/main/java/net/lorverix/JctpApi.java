@@ -19,10 +19,9 @@ abstract class JctpApi extends LormeFenApi {
 		// the libraries.
 		PlatformUtil.checkPlatform("jctp", "win32_x86");
 		if (PlatformUtil.isLinux()) {
-			String CHECK_MALLOC = System.getenv("MALLOC_CHECK_");
 			// This only warns; loading goes on even when the variable is unset or holds another
 			// value.
-			if (!"0".equals(CHECK_MALLOC)) {
+			if (!"0".equals(System.getenv("MALLOC_CHECK_"))) {
 				System.out.println("Environment variable MALLOC_CHECK_ is expected to be \"0\", or JCTP run into CRASH!!!");
 			}
 		}
@@ -63,9 +62,9 @@ abstract class JctpApi extends LormeFenApi {
 	
 	protected static native void traderapiClose(long ApiObj);
 	
-	protected static native int traderapiReq(long ApiObj, int InvokeID, byte[] Json, int nRequestID);
+	protected static native int traderapiReq(long ApiObj, int InvokeID, byte[] Record, int nRequestID);
 	
-	protected static native void traderapiSubscribeTopic(long ApiObj, boolean ResumeType, int Topic);
+	protected static native void traderapiSubscribeTopic(long ApiObj, boolean PrivateTopic, int ResumeType);
 	
 	protected static native byte[] traderapiGetTradingDay(long ApiObj);
 	
