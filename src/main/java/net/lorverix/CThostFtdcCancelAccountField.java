@@ -193,14 +193,14 @@ public final class CThostFtdcCancelAccountField {
         result.TradingDay = BufferUtil.buffer2ascii(data, 89, 9);
         // TradingDay ends at 89 + 9 = 98, so bytes 98 and 99 are padding and PlateSerial starts on
         // the 4-byte boundary 100. Every int offset in this record is a multiple of 4.
-        result.PlateSerial = (int) data.getInt(100);
+        result.PlateSerial = data.getInt(100);
         // Casting a byte to char sign-extends it, so bytes 0x80 to 0xFF come back as 0xFF80 to
         // 0xFFFF. toBytes keeps only the low 8 bits, so a read followed by a write still restores
         // the original byte.
         result.LastFragment = (char) data.get(104);
         // LastFragment occupies only byte 104, so bytes 105 to 107 are padding before SessionID at
         // 108.
-        result.SessionID = (int) data.getInt(108);
+        result.SessionID = data.getInt(108);
         result.CustomerName = BufferUtil.buffer2str(data, 112, 51);
         result.IdCardType = (char) data.get(163);
         result.IdentifiedCardNo = BufferUtil.buffer2str(data, 164, 51);
@@ -220,7 +220,7 @@ public final class CThostFtdcCancelAccountField {
         result.Password = BufferUtil.buffer2str(data, 586, 41);
         // Password covers 586 + 41 = 627 bytes' worth up to offset 626, so byte 627 is padding and
         // InstallID sits at 628.
-        result.InstallID = (int) data.getInt(628);
+        result.InstallID = data.getInt(628);
         result.VerifyCertNoFlag = (char) data.get(632);
         result.CurrencyID = BufferUtil.buffer2ascii(data, 633, 4);
         result.CashExchangeCode = (char) data.get(637);
@@ -233,9 +233,9 @@ public final class CThostFtdcCancelAccountField {
         result.BankPwdFlag = (char) data.get(753);
         result.SecuPwdFlag = (char) data.get(754);
         result.OperNo = BufferUtil.buffer2str(data, 755, 17);
-        result.TID = (int) data.getInt(772);
+        result.TID = data.getInt(772);
         result.UserID = BufferUtil.buffer2ascii(data, 776, 16);
-        result.ErrorID = (int) data.getInt(792);
+        result.ErrorID = data.getInt(792);
         // ErrorMsg ends at 796 + 81 = 877, and bytes 877 to 879 are trailing padding that bring
         // the record to 880, a multiple of 4.
         result.ErrorMsg = BufferUtil.buffer2str(data, 796, 81);
@@ -266,9 +266,9 @@ public final class CThostFtdcCancelAccountField {
         result.TradeTime = BufferUtil.bytes2ascii(data, 67, 9);
         result.BankSerial = BufferUtil.bytes2str(data, 76, 13);
         result.TradingDay = BufferUtil.bytes2ascii(data, 89, 9);
-        result.PlateSerial = (int) buffer.getInt(100);
+        result.PlateSerial = buffer.getInt(100);
         result.LastFragment = (char) data[104];
-        result.SessionID = (int) buffer.getInt(108);
+        result.SessionID = buffer.getInt(108);
         result.CustomerName = BufferUtil.bytes2str(data, 112, 51);
         result.IdCardType = (char) data[163];
         result.IdentifiedCardNo = BufferUtil.bytes2str(data, 164, 51);
@@ -286,7 +286,7 @@ public final class CThostFtdcCancelAccountField {
         result.BankPassWord = BufferUtil.bytes2str(data, 532, 41);
         result.AccountID = BufferUtil.bytes2ascii(data, 573, 13);
         result.Password = BufferUtil.bytes2str(data, 586, 41);
-        result.InstallID = (int) buffer.getInt(628);
+        result.InstallID = buffer.getInt(628);
         result.VerifyCertNoFlag = (char) data[632];
         result.CurrencyID = BufferUtil.bytes2ascii(data, 633, 4);
         result.CashExchangeCode = (char) data[637];
@@ -299,9 +299,9 @@ public final class CThostFtdcCancelAccountField {
         result.BankPwdFlag = (char) data[753];
         result.SecuPwdFlag = (char) data[754];
         result.OperNo = BufferUtil.bytes2str(data, 755, 17);
-        result.TID = (int) buffer.getInt(772);
+        result.TID = buffer.getInt(772);
         result.UserID = BufferUtil.bytes2ascii(data, 776, 16);
-        result.ErrorID = (int) buffer.getInt(792);
+        result.ErrorID = buffer.getInt(792);
         result.ErrorMsg = BufferUtil.bytes2str(data, 796, 81);
         return result;
     }
@@ -385,37 +385,37 @@ public final class CThostFtdcCancelAccountField {
         builder.append("PlateSerial=").append(this.PlateSerial).append(",");
         // A zero char field prints as a space rather than a NUL, so unset flags put no control
         // characters into the text.
-        builder.append("LastFragment=").append((char) this.LastFragment==(char)'\0'?' ':(char) this.LastFragment).append(",");
+        builder.append("LastFragment=").append(this.LastFragment=='\0'?' ':this.LastFragment).append(",");
         builder.append("SessionID=").append(this.SessionID).append(",");
         builder.append("CustomerName=").append(this.CustomerName).append(",");
-        builder.append("IdCardType=").append((char) this.IdCardType==(char)'\0'?' ':(char) this.IdCardType).append(",");
+        builder.append("IdCardType=").append(this.IdCardType=='\0'?' ':this.IdCardType).append(",");
         builder.append("IdentifiedCardNo=").append(this.IdentifiedCardNo).append(",");
-        builder.append("Gender=").append((char) this.Gender==(char)'\0'?' ':(char) this.Gender).append(",");
+        builder.append("Gender=").append(this.Gender=='\0'?' ':this.Gender).append(",");
         builder.append("CountryCode=").append(this.CountryCode).append(",");
-        builder.append("CustType=").append((char) this.CustType==(char)'\0'?' ':(char) this.CustType).append(",");
+        builder.append("CustType=").append(this.CustType=='\0'?' ':this.CustType).append(",");
         builder.append("Address=").append(this.Address).append(",");
         builder.append("ZipCode=").append(this.ZipCode).append(",");
         builder.append("Telephone=").append(this.Telephone).append(",");
         builder.append("MobilePhone=").append(this.MobilePhone).append(",");
         builder.append("Fax=").append(this.Fax).append(",");
         builder.append("EMail=").append(this.EMail).append(",");
-        builder.append("MoneyAccountStatus=").append((char) this.MoneyAccountStatus==(char)'\0'?' ':(char) this.MoneyAccountStatus).append(",");
+        builder.append("MoneyAccountStatus=").append(this.MoneyAccountStatus=='\0'?' ':this.MoneyAccountStatus).append(",");
         builder.append("BankAccount=").append(this.BankAccount).append(",");
         builder.append("BankPassWord=").append(this.BankPassWord).append(",");
         builder.append("AccountID=").append(this.AccountID).append(",");
         builder.append("Password=").append(this.Password).append(",");
         builder.append("InstallID=").append(this.InstallID).append(",");
-        builder.append("VerifyCertNoFlag=").append((char) this.VerifyCertNoFlag==(char)'\0'?' ':(char) this.VerifyCertNoFlag).append(",");
+        builder.append("VerifyCertNoFlag=").append(this.VerifyCertNoFlag=='\0'?' ':this.VerifyCertNoFlag).append(",");
         builder.append("CurrencyID=").append(this.CurrencyID).append(",");
-        builder.append("CashExchangeCode=").append((char) this.CashExchangeCode==(char)'\0'?' ':(char) this.CashExchangeCode).append(",");
+        builder.append("CashExchangeCode=").append(this.CashExchangeCode=='\0'?' ':this.CashExchangeCode).append(",");
         builder.append("Digest=").append(this.Digest).append(",");
-        builder.append("BankAccType=").append((char) this.BankAccType==(char)'\0'?' ':(char) this.BankAccType).append(",");
+        builder.append("BankAccType=").append(this.BankAccType=='\0'?' ':this.BankAccType).append(",");
         builder.append("DeviceID=").append(this.DeviceID).append(",");
-        builder.append("BankSecuAccType=").append((char) this.BankSecuAccType==(char)'\0'?' ':(char) this.BankSecuAccType).append(",");
+        builder.append("BankSecuAccType=").append(this.BankSecuAccType=='\0'?' ':this.BankSecuAccType).append(",");
         builder.append("BrokerIDByBank=").append(this.BrokerIDByBank).append(",");
         builder.append("BankSecuAcc=").append(this.BankSecuAcc).append(",");
-        builder.append("BankPwdFlag=").append((char) this.BankPwdFlag==(char)'\0'?' ':(char) this.BankPwdFlag).append(",");
-        builder.append("SecuPwdFlag=").append((char) this.SecuPwdFlag==(char)'\0'?' ':(char) this.SecuPwdFlag).append(",");
+        builder.append("BankPwdFlag=").append(this.BankPwdFlag=='\0'?' ':this.BankPwdFlag).append(",");
+        builder.append("SecuPwdFlag=").append(this.SecuPwdFlag=='\0'?' ':this.SecuPwdFlag).append(",");
         builder.append("OperNo=").append(this.OperNo).append(",");
         builder.append("TID=").append(this.TID).append(",");
         builder.append("UserID=").append(this.UserID).append(",");

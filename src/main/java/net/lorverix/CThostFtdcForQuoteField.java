@@ -207,7 +207,7 @@ public final class CThostFtdcForQuoteField {
 			.append(",InstallID=").append(InstallID)
 			.append(",InsertDate=").append(InsertDate)
 			.append(",InsertTime=").append(InsertTime)
-			.append(",ForQuoteStatus=").append((ForQuoteStatus == 0) ? ' ' : (char) ForQuoteStatus)
+			.append(",ForQuoteStatus=").append((ForQuoteStatus == 0) ? ' ' : ForQuoteStatus)
 			.append(",FrontID=").append(FrontID)
 			.append(",SessionID=").append(SessionID)
 			.append(",StatusMsg=").append(StatusMsg)

@@ -116,10 +116,10 @@ public final class CThostFtdcInputCombActionField {
 			.append(",InstrumentID=").append(InstrumentID)
 			.append(",CombActionRef=").append(CombActionRef)
 			.append(",UserID=").append(UserID)
-			.append(",Direction=").append((Direction == 0) ? ' ' : (char) Direction)
+			.append(",Direction=").append((Direction == 0) ? ' ' : Direction)
 			.append(",Volume=").append(Volume)
-			.append(",CombDirection=").append((CombDirection == 0) ? ' ' : (char) CombDirection)
-			.append(",HedgeFlag=").append((HedgeFlag == 0) ? ' ' : (char) HedgeFlag).append("]");
+			.append(",CombDirection=").append((CombDirection == 0) ? ' ' : CombDirection)
+			.append(",HedgeFlag=").append((HedgeFlag == 0) ? ' ' : HedgeFlag).append("]");
 		return builder.toString();
 	}
 }

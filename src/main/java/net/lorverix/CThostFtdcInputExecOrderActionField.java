@@ -142,7 +142,7 @@ public final class CThostFtdcInputExecOrderActionField {
 			.append(",SessionID=").append(SessionID)
 			.append(",ExchangeID=").append(ExchangeID)
 			.append(",ExecOrderSysID=").append(ExecOrderSysID)
-			.append(",ActionFlag=").append((ActionFlag == 0) ? ' ' : (char) ActionFlag)
+			.append(",ActionFlag=").append((ActionFlag == 0) ? ' ' : ActionFlag)
 			.append(",UserID=").append(UserID)
 			.append(",InstrumentID=").append(InstrumentID).append("]");
 		return builder.toString();

@@ -151,12 +151,12 @@ public final class CThostFtdcInputExecOrderField {
 			.append(",Volume=").append(Volume)
 			.append(",RequestID=").append(RequestID)
 			.append(",BusinessUnit=").append(BusinessUnit)
-			.append(",OffsetFlag=").append((OffsetFlag == 0) ? ' ' : (char) OffsetFlag)
-			.append(",HedgeFlag=").append((HedgeFlag == 0) ? ' ' : (char) HedgeFlag)
-			.append(",ActionType=").append((ActionType == 0) ? ' ' : (char) ActionType)
-			.append(",PosiDirection=").append((PosiDirection == 0) ? ' ' : (char) PosiDirection)
-			.append(",ReservePositionFlag=").append((ReservePositionFlag == 0) ? ' ' : (char) ReservePositionFlag)
-			.append(",CloseFlag=").append((CloseFlag == 0) ? ' ' : (char) CloseFlag).append("]");
+			.append(",OffsetFlag=").append((OffsetFlag == 0) ? ' ' : OffsetFlag)
+			.append(",HedgeFlag=").append((HedgeFlag == 0) ? ' ' : HedgeFlag)
+			.append(",ActionType=").append((ActionType == 0) ? ' ' : ActionType)
+			.append(",PosiDirection=").append((PosiDirection == 0) ? ' ' : PosiDirection)
+			.append(",ReservePositionFlag=").append((ReservePositionFlag == 0) ? ' ' : ReservePositionFlag)
+			.append(",CloseFlag=").append((CloseFlag == 0) ? ' ' : CloseFlag).append("]");
 		return builder.toString();
 	}
 }

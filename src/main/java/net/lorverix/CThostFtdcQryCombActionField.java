@@ -87,10 +87,10 @@ public final class CThostFtdcQryCombActionField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryCombActionField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
-            .append(",ExchangeID=").append("").append(ExchangeID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",InstrumentID=").append(InstrumentID)
+            .append(",ExchangeID=").append(ExchangeID)
             .append("]");
 
         return builder.toString();

@@ -72,8 +72,8 @@ public final class CThostFtdcQryCombInstrumentGuardField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryCombInstrumentGuardField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InstrumentID=").append(InstrumentID)
             .append("]");
 
         return builder.toString();

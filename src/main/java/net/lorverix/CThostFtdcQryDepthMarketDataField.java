@@ -62,7 +62,7 @@ public final class CThostFtdcQryDepthMarketDataField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryDepthMarketDataField[")
-            .append("InstrumentID=").append("").append(InstrumentID)
+            .append("InstrumentID=").append(InstrumentID)
             .append("]");
 
         return builder.toString();

@@ -87,10 +87,10 @@ public final class CThostFtdcQryEWarrantOffsetField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryEWarrantOffsetField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",ExchangeID=").append("").append(ExchangeID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",ExchangeID=").append(ExchangeID)
+            .append(",InstrumentID=").append(InstrumentID)
             .append("]");
 
         return builder.toString();

@@ -80,8 +80,8 @@ public final class CThostFtdcQryExchangeMarginRateField {
         // A HedgeFlag of 0, which is the field default and what a zero byte reads as, prints as a
         // space.
         builder.append("CThostFtdcQryExchangeMarginRateField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InstrumentID=").append(InstrumentID)
             .append(",HedgeFlag=").append(HedgeFlag == 0 ? ' ' : HedgeFlag)
             .append("]");
 

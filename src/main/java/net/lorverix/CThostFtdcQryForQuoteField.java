@@ -98,12 +98,12 @@ public final class CThostFtdcQryForQuoteField {
         StringBuilder builder = new StringBuilder(128);
         // Null fields print as "null", because StringBuilder.append(String) writes that for null.
         builder.append("CThostFtdcQryForQuoteField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
-            .append(",ExchangeID=").append("").append(ExchangeID)
-            .append(",InsertTimeStart=").append("").append(InsertTimeStart)
-            .append(",InsertTimeEnd=").append("").append(InsertTimeEnd)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",InstrumentID=").append(InstrumentID)
+            .append(",ExchangeID=").append(ExchangeID)
+            .append(",InsertTimeStart=").append(InsertTimeStart)
+            .append(",InsertTimeEnd=").append(InsertTimeEnd)
             .append("]");
 
         return builder.toString();

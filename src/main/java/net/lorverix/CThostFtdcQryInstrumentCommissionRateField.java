@@ -77,9 +77,9 @@ public final class CThostFtdcQryInstrumentCommissionRateField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryInstrumentCommissionRateField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",InstrumentID=").append(InstrumentID)
             .append("]");
 
         return builder.toString();

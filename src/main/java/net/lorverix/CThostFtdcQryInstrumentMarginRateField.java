@@ -86,9 +86,9 @@ public final class CThostFtdcQryInstrumentMarginRateField {
         StringBuilder builder = new StringBuilder(128);
         // A HedgeFlag of 0 prints as a space.
         builder.append("CThostFtdcQryInstrumentMarginRateField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",InstrumentID=").append("").append(InstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",InstrumentID=").append(InstrumentID)
             .append(",HedgeFlag=").append(HedgeFlag == 0 ? ' ' : HedgeFlag)
             .append("]");
 

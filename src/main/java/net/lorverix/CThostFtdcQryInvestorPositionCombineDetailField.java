@@ -77,9 +77,9 @@ public final class CThostFtdcQryInvestorPositionCombineDetailField {
     public String toString() {
         StringBuilder builder = new StringBuilder(128);
         builder.append("CThostFtdcQryInvestorPositionCombineDetailField[")
-            .append("BrokerID=").append("").append(BrokerID)
-            .append(",InvestorID=").append("").append(InvestorID)
-            .append(",CombInstrumentID=").append("").append(CombInstrumentID)
+            .append("BrokerID=").append(BrokerID)
+            .append(",InvestorID=").append(InvestorID)
+            .append(",CombInstrumentID=").append(CombInstrumentID)
             .append("]");
 
         return builder.toString();

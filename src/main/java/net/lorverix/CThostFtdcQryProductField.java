@@ -74,7 +74,7 @@ class	CThostFtdcQryProductField {
         sb.append("CThostFtdcQryProductField[");
         sb.append("ProductID=").append(ProductID);
         // An unset ProductClass ('\0') prints as a space.
-        sb.append(",").append("ProductClass=").append((ProductClass == '\0') ? ' ': (char)ProductClass);
+        sb.append(",").append("ProductClass=").append((ProductClass == '\0') ? ' ': ProductClass);
 
         return sb.append("]").toString();
     }

@@ -95,7 +95,7 @@ class	CThostFtdcQryTradingCodeField {
         sb.append(",").append("ExchangeID=").append(ExchangeID);
         sb.append(",").append("ClientID=").append(ClientID);
         // A '\0' ClientIDType prints as a space.
-        sb.append(",").append("ClientIDType=").append((ClientIDType == '\0') ? ' ': (char)ClientIDType);
+        sb.append(",").append("ClientIDType=").append((ClientIDType == '\0') ? ' ': ClientIDType);
 
         return sb.append("]").toString();
     }

@@ -351,12 +351,12 @@ public final class CThostFtdcReqQueryAccountField {
 		builder.append("PlateSerial").append('=').append(this.PlateSerial).append(',');
 		// A zero flag prints as a space instead of a NUL character, so unset flags put no control
 		// character into the output; any other value prints as the character itself.
-		builder.append("LastFragment").append('=').append(this.LastFragment == 0 ? ' ' : (char) this.LastFragment).append(',');
+		builder.append("LastFragment").append('=').append(this.LastFragment == 0 ? ' ' : this.LastFragment).append(',');
 		builder.append("SessionID").append('=').append(this.SessionID).append(',');
 		builder.append("CustomerName").append('=').append(this.CustomerName).append(',');
-		builder.append("IdCardType").append('=').append(this.IdCardType == 0 ? ' ' : (char) this.IdCardType).append(',');
+		builder.append("IdCardType").append('=').append(this.IdCardType == 0 ? ' ' : this.IdCardType).append(',');
 		builder.append("IdentifiedCardNo").append('=').append(this.IdentifiedCardNo).append(',');
-		builder.append("CustType").append('=').append(this.CustType == 0 ? ' ' : (char) this.CustType).append(',');
+		builder.append("CustType").append('=').append(this.CustType == 0 ? ' ' : this.CustType).append(',');
 		builder.append("BankAccount").append('=').append(this.BankAccount).append(',');
 		builder.append("BankPassWord").append('=').append(this.BankPassWord).append(',');
 		builder.append("AccountID").append('=').append(this.AccountID).append(',');
@@ -364,16 +364,16 @@ public final class CThostFtdcReqQueryAccountField {
 		builder.append("FutureSerial").append('=').append(this.FutureSerial).append(',');
 		builder.append("InstallID").append('=').append(this.InstallID).append(',');
 		builder.append("UserID").append('=').append(this.UserID).append(',');
-		builder.append("VerifyCertNoFlag").append('=').append(this.VerifyCertNoFlag == 0 ? ' ' : (char) this.VerifyCertNoFlag).append(',');
+		builder.append("VerifyCertNoFlag").append('=').append(this.VerifyCertNoFlag == 0 ? ' ' : this.VerifyCertNoFlag).append(',');
 		builder.append("CurrencyID").append('=').append(this.CurrencyID).append(',');
 		builder.append("Digest").append('=').append(this.Digest).append(',');
-		builder.append("BankAccType").append('=').append(this.BankAccType == 0 ? ' ' : (char) this.BankAccType).append(',');
+		builder.append("BankAccType").append('=').append(this.BankAccType == 0 ? ' ' : this.BankAccType).append(',');
 		builder.append("DeviceID").append('=').append(this.DeviceID).append(',');
-		builder.append("BankSecuAccType").append('=').append(this.BankSecuAccType == 0 ? ' ' : (char) this.BankSecuAccType).append(',');
+		builder.append("BankSecuAccType").append('=').append(this.BankSecuAccType == 0 ? ' ' : this.BankSecuAccType).append(',');
 		builder.append("BrokerIDByBank").append('=').append(this.BrokerIDByBank).append(',');
 		builder.append("BankSecuAcc").append('=').append(this.BankSecuAcc).append(',');
-		builder.append("BankPwdFlag").append('=').append(this.BankPwdFlag == 0 ? ' ' : (char) this.BankPwdFlag).append(',');
-		builder.append("SecuPwdFlag").append('=').append(this.SecuPwdFlag == 0 ? ' ' : (char) this.SecuPwdFlag).append(',');
+		builder.append("BankPwdFlag").append('=').append(this.BankPwdFlag == 0 ? ' ' : this.BankPwdFlag).append(',');
+		builder.append("SecuPwdFlag").append('=').append(this.SecuPwdFlag == 0 ? ' ' : this.SecuPwdFlag).append(',');
 		builder.append("OperNo").append('=').append(this.OperNo).append(',');
 		builder.append("RequestID").append('=').append(this.RequestID).append(',');
 		// TID closes the list with ']' instead of a comma, so any field added after it has to take

@@ -265,17 +265,17 @@ public final class CThostFtdcReqQueryTradeResultBySerialField {
 		builder.append("BankSerial").append('=').append(this.BankSerial).append(',');
 		builder.append("TradingDay").append('=').append(this.TradingDay).append(',');
 		builder.append("PlateSerial").append('=').append(this.PlateSerial).append(',');
-		builder.append("LastFragment").append('=').append(this.LastFragment == 0 ? ' ' : (char) this.LastFragment).append(',');
+		builder.append("LastFragment").append('=').append(this.LastFragment == 0 ? ' ' : this.LastFragment).append(',');
 		builder.append("SessionID").append('=').append(this.SessionID).append(',');
 		builder.append("Reference").append('=').append(this.Reference).append(',');
 		// A zero flag prints as a space rather than a NUL character; any other value prints as the
 		// character itself.
-		builder.append("RefrenceIssureType").append('=').append(this.RefrenceIssureType == 0 ? ' ' : (char) this.RefrenceIssureType).append(',');
+		builder.append("RefrenceIssureType").append('=').append(this.RefrenceIssureType == 0 ? ' ' : this.RefrenceIssureType).append(',');
 		builder.append("RefrenceIssure").append('=').append(this.RefrenceIssure).append(',');
 		builder.append("CustomerName").append('=').append(this.CustomerName).append(',');
-		builder.append("IdCardType").append('=').append(this.IdCardType == 0 ? ' ' : (char) this.IdCardType).append(',');
+		builder.append("IdCardType").append('=').append(this.IdCardType == 0 ? ' ' : this.IdCardType).append(',');
 		builder.append("IdentifiedCardNo").append('=').append(this.IdentifiedCardNo).append(',');
-		builder.append("CustType").append('=').append(this.CustType == 0 ? ' ' : (char) this.CustType).append(',');
+		builder.append("CustType").append('=').append(this.CustType == 0 ? ' ' : this.CustType).append(',');
 		builder.append("BankAccount").append('=').append(this.BankAccount).append(',');
 		builder.append("BankPassWord").append('=').append(this.BankPassWord).append(',');
 		builder.append("AccountID").append('=').append(this.AccountID).append(',');
